@@ -35,10 +35,11 @@ public class DataDownloader {
             try {
                 JSONArray jsonArray = new JSONArray(result);
                 JSONObject obj = new JSONObject();
-                // Both arrays are replaced with the array length, so an empty array leaves both
+                // The arrays are replaced with the array length, so an empty array leaves them
                 // empty.
                 Constants.imageUrls_web = new String[jsonArray.length()];
                 Constants.eventTitles = new String[jsonArray.length()];
+                Constants.eventIds = new String[jsonArray.length()];
 
                 // Loop runs from 1 to length, and every index subtracts 1, so it covers entries 0
                 // to length-1.
@@ -46,6 +47,7 @@ public class DataDownloader {
                     obj = jsonArray.getJSONObject(i - 1);
                     Constants.imageUrls_web[i - 1] = obj.getString("imgUrl").replace("\\/", "/");
                     Constants.eventTitles[i - 1] = obj.getString("eventTitle");
+                    Constants.eventIds[i - 1] = obj.getString("id");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
