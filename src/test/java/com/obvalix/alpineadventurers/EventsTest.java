@@ -9,11 +9,15 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
@@ -28,6 +32,8 @@ public class EventsTest {
 				FileCache.getFile("SAVE_MY_UPCOMINGEVENTSFILE_BY_THIS_NAME"));
 		FileCache.saveFile("[{\"id\":55,\"imgUrl\":\"a.jpg\",\"eventTitle\":\"Old Trek\"}]",
 				FileCache.getFile("SAVE_MY_FILE_BY_THIS_NAME"));
+		List<Runnable> downloads = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(downloads::add);
 		Activity main = Robolectric.buildActivity(MainActivity.class,
 				MainActivityTest.launcherIntent().putExtra("MainPagerPosition", 2)).setup().get();
 		GridView grid = main.findViewById(R.id.grid_view);
@@ -35,10 +41,10 @@ public class EventsTest {
 		assertEquals("Kolahoi Glacier Trek", title(page));
 		assertEquals("Old Trek", title(grid.getAdapter().getView(0, null, grid)));
 
-		Ui.waitFor(() -> grid.getAdapter().getCount() != 1);
+		downloads.forEach(Runnable::run);
+		Ui.idle();
 		JSONArray fresh = new JSONArray(FileCache.readFile(FileCache.getFile("SAVE_MY_FILE_BY_THIS_NAME")));
 		assertEquals(fresh.length(), grid.getAdapter().getCount());
-		Ui.idle();
 
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 		Ui.idle();
