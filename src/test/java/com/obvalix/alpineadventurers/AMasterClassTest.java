@@ -1,7 +1,6 @@
 package com.obvalix.alpineadventurers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +19,6 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.obvalix.alpineadventurers.utility.ImageUrlGenerator;
 
 import java.time.Duration;
@@ -31,9 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AMasterClassTest {
 	static final LatLng FROZEN_LAKE = new LatLng(34.0206111, 74.3312306);
 
@@ -53,7 +53,7 @@ public class AMasterClassTest {
 	}
 
 	@Test
-	public void showsImagesAboutAndMapThenOpensAnImageAndTheFullMap() {
+	public void showsImagesAboutAndMapThenOpensAnImageAndTheFullMap() throws Exception {
 		AMasterClass destination = open(AMasterClass.class);
 		assertEquals("Frozen Lake", destination.getTitle().toString());
 		assertEquals(3, ((ViewPager) destination.findViewById(R.id.pager)).getAdapter().getCount());
@@ -64,11 +64,10 @@ public class AMasterClassTest {
 		assertEquals(FROZEN_LAKE, marker.getPosition());
 
 		ImageView first = (ImageView) destination.findViewById(R.id.image);
-		String url = ImageLoader.getInstance().getLoadingUriForView(first);
 		first.performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		Intent image = shadowOf(destination).getNextStartedActivity();
-		assertTrue(url, url.startsWith(image.getStringExtra("com.obvalix.alpineadventurers.IMAGES") + "_"));
+		Ui.assertShown(image.getStringExtra("com.obvalix.alpineadventurers.IMAGES"), first);
 		assertEquals(FullscreenImageViewActivity.class.getName(), image.getComponent().getClassName());
 
 		destination.findViewById(R.id.buttonexpand).performClick();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
@@ -22,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 	static final String FIRST_IMAGE = "https://images.example/home/homeone.jpg";
 	SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
@@ -33,11 +36,15 @@ public class HomeTest {
 	}
 
 	@Test
-	public void carouselTilesAndAdsButton() {
+	public void carouselTilesAndAdsButton() throws Exception {
 		Activity main = startMain();
 		ViewPager carousel = main.findViewById(R.id.view_pagerhome);
 		assertEquals(10, carousel.getAdapter().getCount());
 		assertNotNull(main.findViewById(R.id.indicatorhome));
+		ImageView[] pages = new ImageView[carousel.getChildCount()];
+		for (int i = 0; i < pages.length; i++)
+			pages[i] = (ImageView) carousel.getChildAt(i).findViewById(R.id.image);
+		Ui.assertShown(FIRST_IMAGE, pages);
 
 		int[] tiles = { R.id.gearicon, R.id.termsicon, R.id.firstaidicon, R.id.tipsicon,
 				R.id.clubicon, R.id.safetyicon };
@@ -69,7 +76,8 @@ public class HomeTest {
 		new FileOutputStream(cached).close();
 		prefs.edit().putLong("homescreeimages-cacheclear-time", System.currentTimeMillis() - 1).commit();
 		startMain();
-		assertFalse(cached.exists());
+		// the empty copy is gone; the image may already be downloaded again
+		assertTrue(!cached.exists() || cached.length() > 0);
 		assertFalse(prefs.contains("homescreeimages-cacheclear-time"));
 	}
 }

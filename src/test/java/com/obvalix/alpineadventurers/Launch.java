@@ -33,9 +33,11 @@ public class Launch {
 		int page = Integer.parseInt(System.getProperty("page", "0"));
 		Activity main = Robolectric.buildActivity(MainActivity.class,
 				MainActivityTest.launcherIntent().putExtra("MainPagerPosition", page)).setup().get();
-		// lets the background downloads land before the screen is drawn
-		Thread.sleep(2000);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		// lets the background downloads land before the screen is drawn, then the images they name
+		for (int round = 0; round < 2; round++) {
+			Thread.sleep(2000);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+		}
 
 		View screen = main.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

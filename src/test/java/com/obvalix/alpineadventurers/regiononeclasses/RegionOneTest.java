@@ -15,10 +15,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.obvalix.alpineadventurers.AMasterClass;
 import com.obvalix.alpineadventurers.Constants_In_Destinations;
 import com.obvalix.alpineadventurers.R;
+import com.obvalix.alpineadventurers.Ui;
 import com.obvalix.alpineadventurers.utility.ImageUrlGenerator;
 
 import java.time.Duration;
@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegionOneTest {
 
     static RegionOne open(int district) {
@@ -47,7 +49,7 @@ public class RegionOneTest {
     }
 
     @Test
-    public void tabsShowTheDistrictAndACellOpensItsDestination() {
+    public void tabsShowTheDistrictAndACellOpensItsDestination() throws Exception {
         RegionOne region = open(0);
         assertEquals("Srinagar", region.getTitle().toString());
         PagerAdapter tabs = ((ViewPager) region.findViewById(R.id.pager)).getAdapter();
@@ -64,8 +66,7 @@ public class RegionOneTest {
             View cell = lakes.getChildAt(i);
             assertEquals(Constants_In_Destinations.LAKE_NAMES.get("Srinagar")[i],
                     ((TextView) cell.findViewById(R.id.destinationTitleText)).getText().toString());
-            String uri = ImageLoader.getInstance().getLoadingUriForView((ImageView) cell.findViewById(R.id.image));
-            assertTrue(uri, uri.startsWith(ImageUrlGenerator.getImageUrls(0, i, "LAKES")[0] + "_"));
+            Ui.assertShown(ImageUrlGenerator.getImageUrls(0, i, "LAKES")[0], (ImageView) cell.findViewById(R.id.image));
         }
 
         lakes.performItemClick(lakes.getChildAt(1), 1, 1);
