@@ -103,21 +103,23 @@ public class FeedbackForm extends Activity implements View.OnClickListener {
 				HttpPost httpPost = new HttpPost(new URI(
 						"https://backend.example/AndroidClientRequest?querytype=receivefeedback"));
 				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
-				client.execute(httpPost);
+				if (client.execute(httpPost).getStatusLine().getStatusCode() == 200)
+					return "true";
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			return "true";
+			return "false";
 		}
 
 		@Override
 		protected void onPostExecute(String result) {
-			Toast.makeText(getApplicationContext(), "Your feedback has been sent",
-					Toast.LENGTH_SHORT).show();
+			Toast.makeText(getApplicationContext(), "true".equals(result) ? "Your feedback has been sent"
+					: "something went wrong,try later", Toast.LENGTH_SHORT).show();
 			proDialog.dismiss();
-			finish();
+			if ("true".equals(result))
+				finish();
 		}
 	}
 }

@@ -16,6 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
  * Constants_In_Destinations.DESTINATION_MARKERS holds for it.
  */
 public class FullScreenMap extends Activity {
+	MapView mapView;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public class FullScreenMap extends Activity {
 		String title = getIntent().getStringExtra("title");
 		setTitle(title);
 
-		MapView mapView = (MapView) findViewById(R.id.mapview);
+		mapView = (MapView) findViewById(R.id.mapview);
 		mapView.onCreate(savedInstanceState);
 		mapView.onResume();
 		GoogleMap map = mapView.getMap();
@@ -49,5 +50,29 @@ public class FullScreenMap extends Activity {
 			}
 		}
 		map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 12f));
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		mapView.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		mapView.onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mapView.onDestroy();
+		super.onDestroy();
+	}
+
+	@Override
+	public void onLowMemory() {
+		super.onLowMemory();
+		mapView.onLowMemory();
 	}
 }

@@ -76,15 +76,17 @@ public class GearTermsAid extends ListActivity {
 		setTitle(title);
 
 		// Looks up the platform action bar title view by name so it can be restyled; this depends
-		// on the action bar layout exposing that ID.
+		// on the action bar layout exposing that ID, and is skipped where it does not.
 		int titleId = Resources.getSystem().getIdentifier("action_bar_title",
 				"id", "android");
 		TextView the_app_title = (TextView) findViewById(titleId);
-		the_app_title.setTextColor(getResources().getColor(
-				R.color.titletextcolor));
-		the_app_title.setTextSize(18);
-		the_app_title.setPadding(5, 0, 0, 0);
-		the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		if (the_app_title != null) {
+			the_app_title.setTextColor(getResources().getColor(
+					R.color.titletextcolor));
+			the_app_title.setTextSize(18);
+			the_app_title.setPadding(5, 0, 0, 0);
+			the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		}
 
 
 		GTAAdapter mAdapter = new GTAAdapter(this, LIST);

@@ -163,6 +163,13 @@ public class Home extends Fragment implements View.OnClickListener {
 	}
 
 	@Override
+	public void onDestroy() {
+		// The timer started in onCreate would otherwise keep posting to this fragment.
+		swipeTimer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.home, container, false);
@@ -281,9 +288,9 @@ public class Home extends Fragment implements View.OnClickListener {
 			launchIntent.putExtra(Intent.EXTRA_SUBJECT,
 					"I want to List My Business");
 			launchIntent.putExtra(Intent.EXTRA_TEXT, "Name:\nPhone:");
-			// Unlike the menu version, the chooser built here is never started, so only the fade
-			// animation runs for this button.
-			Intent.createChooser(launchIntent, "Send My Email");
+			// As in the menu version, the mail intent goes through a chooser, started when the
+			// fade ends.
+			launchIntent = Intent.createChooser(launchIntent, "Send My Email");
 			playAnimation();
 			v.startAnimation(animAlpha);
 			

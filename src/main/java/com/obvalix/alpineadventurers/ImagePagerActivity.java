@@ -83,7 +83,8 @@ public class ImagePagerActivity extends FragmentActivity {
 		int actionBarTitleId = Resources.getSystem().getIdentifier(
 				"action_bar_title", "id", "android");
 		TextView the_app_title = (TextView) findViewById(actionBarTitleId);
-		the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		if (the_app_title != null)
+			the_app_title.setTypeface(UILApplication.myCustomTypeface);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		// create the db object.
 		db = new DatabaseHandler(this);
@@ -267,6 +268,7 @@ public class ImagePagerActivity extends FragmentActivity {
 	 */
 	void displayEvent(PastEventInfo event) {
 		pager.setAdapter(new ImagePagerAdapter(event.getEventImageUrsl()));
+		pager.setCurrentItem(pagerPosition);
 		mIndicator.setViewPager(pager);
 
 		title = event.getEventTitle().trim();
@@ -310,14 +312,11 @@ public class ImagePagerActivity extends FragmentActivity {
 		@Override
 		public Object instantiateItem(ViewGroup view, final int position) {
 			View imageLayout = inflater.inflate(R.layout.item_pager_image, view, false);
-			// The icon comes from a freshly inflated copy of the activity layout that is never
-			// added to the screen, so its listener is attached to a view the user does not see.
-			View mainLayout = inflater.inflate(R.layout.ac_image_pager, view , false);
+			// The icon is the activity's own, under the gallery; it opens the image on screen.
 			assert imageLayout != null;
 			final ImageView imageView = (ImageView) imageLayout
 					.findViewById(R.id.image);
-			ImageView expandimageicon = (ImageView) mainLayout
-					.findViewById(R.id.fullscreenimageicon);
+			ImageView expandimageicon = (ImageView) findViewById(R.id.fullscreenimageicon);
 			expandimageicon.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -327,7 +326,7 @@ public class ImagePagerActivity extends FragmentActivity {
 					intent = new Intent(ImagePagerActivity.this,
 							FullscreenImageViewActivity.class);
 					intent.putExtra("com.obvalix.alpineadventurers.IMAGES",
-							images[position]);
+							images[pager.getCurrentItem()]);
 					intent.putExtra("title",
 							title);
 					playAnimation();
@@ -535,6 +534,7 @@ public class ImagePagerActivity extends FragmentActivity {
 			if (result == null
 					|| "network-not-available".equals(result)
 					|| "backend-not-responding".equals(result)) {
+				proDialog.dismiss();
 				if ("network-not-available".equals(result)) {
 					Toast.makeText(
 							ImagePagerActivity.this,"network not available,please check your network settings",
@@ -574,7 +574,12 @@ public class ImagePagerActivity extends FragmentActivity {
 							.getString("latlng"));
 
 				} catch (JSONException e) {
-
+					// An answer that is not a whole event is neither stored nor shown.
+					proDialog.dismiss();
+					Toast.makeText(ImagePagerActivity.this,"something went wrong,try later",
+							Toast.LENGTH_SHORT).show();
+					ImagePagerActivity.this.finish();
+					return;
 				}
 				if (db != null) {
 					db.addEvent(event);

@@ -31,8 +31,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 
 /**
- * Registration form; both email fields must match and all four text fields must be non-empty
- * before the request is sent.
+ * Registration form; both email fields must match, all four text fields must be non-empty and
+ * male or female must be checked before the request is sent.
  */
 public class RegisterWithUs extends Activity implements View.OnClickListener {
 	EditText emailaddress, verifyemailaddress, name, phone;
@@ -53,11 +53,13 @@ public class RegisterWithUs extends Activity implements View.OnClickListener {
 		int titleId = Resources.getSystem().getIdentifier("action_bar_title",
 				"id", "android");
 		TextView the_app_title = (TextView) findViewById(titleId);
-		the_app_title.setTextColor(getResources().getColor(
-				R.color.titletextcolor));
-		the_app_title.setTextSize(18);
-		the_app_title.setPadding(5, 0, 0, 0);
-		the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		if (the_app_title != null) {
+			the_app_title.setTextColor(getResources().getColor(
+					R.color.titletextcolor));
+			the_app_title.setTextSize(18);
+			the_app_title.setPadding(5, 0, 0, 0);
+			the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		}
 
 		// title text
 		getActionBar().setTitle("Register Here");
@@ -106,8 +108,8 @@ public class RegisterWithUs extends Activity implements View.OnClickListener {
 			Toast.makeText(getApplicationContext(), "errors on the form!",
 					Toast.LENGTH_SHORT).show();
 		} else {
-			// Returns -1 if no radio button is checked, so rmf becomes null and the later
-			// rmf.getText() in the background task throws.
+			// Returns -1 if no radio button is checked, so rmf becomes null and the form counts
+			// as incomplete.
 			int selectedId = radiomalefemale.getCheckedRadioButtonId();
 			// rmf is read later on the background thread, so it must be set before the task
 			// starts.
@@ -118,7 +120,8 @@ public class RegisterWithUs extends Activity implements View.OnClickListener {
 			phonestring = phone.getText().toString();
 			if (!emailaddresstring.equals("")
 					&& !verifyemailaddressstring.equals("")
-					&& !namestring.equals("") && !phonestring.equals("")) {
+					&& !namestring.equals("") && !phonestring.equals("")
+					&& rmf != null) {
 				// The task reads the EditTexts again itself, trimmed, rather than the strings
 				// captured above.
 				new SendFeedBackData().execute(null, null, null);
@@ -212,7 +215,9 @@ public class RegisterWithUs extends Activity implements View.OnClickListener {
 				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 				httpPost.setURI(new URI(
 						"https://backend.example/AndroidClientRequest?querytype=receivefeedback"));
-				client.execute(httpPost);
+				// Only a 200 answer counts as forwarded.
+				if (client.execute(httpPost).getStatusLine().getStatusCode() == 200)
+					return "true";
 
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
@@ -221,22 +226,24 @@ public class RegisterWithUs extends Activity implements View.OnClickListener {
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			// Always "true": network errors are only logged, so the user is told the request was
-			// forwarded even when it failed.
-			return "true";
+			// Network errors are logged and the request counts as not sent.
+			return "false";
 		}
 
 		@Override
 		protected void onPostExecute(String result) {
-			// Dismiss the dialog, show a toast and close the screen
+			// Dismiss the dialog, show a toast and close the screen; a failed send keeps the
+			// form open so that it can be sent again.
 
 			Toast.makeText(RegisterWithUs.this.getApplicationContext(),
-					"Your request has been forwarded", Toast.LENGTH_SHORT)
+					"true".equals(result) ? "Your request has been forwarded"
+							: "something went wrong,try later", Toast.LENGTH_SHORT)
 					.show();
 			// The dialog must be dismissed before finish(), or the window leaks with the activity
 			// gone.
 			proDialog.dismiss();
-			RegisterWithUs.this.finish();
+			if ("true".equals(result))
+				RegisterWithUs.this.finish();
 		}
 
 	}

@@ -106,14 +106,16 @@ public class SafetyTipsClub extends Activity implements View.OnClickListener {
 		// custom font for principal title
 		int titleId = Resources.getSystem().getIdentifier("action_bar_title",
 				"id", "android");
-		// The system action-bar title id may not exist on every device, and findViewById would
-		// then return null.
+		// The system action-bar title id may not exist on every device; findViewById then returns
+		// null and the styling is skipped.
 		TextView the_app_title = (TextView) findViewById(titleId);
-		the_app_title.setTextColor(getResources().getColor(
-				R.color.titletextcolor));
-		the_app_title.setTextSize(18);
-		the_app_title.setPadding(5, 0, 0, 0);
-		the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		if (the_app_title != null) {
+			the_app_title.setTextColor(getResources().getColor(
+					R.color.titletextcolor));
+			the_app_title.setTextSize(18);
+			the_app_title.setPadding(5, 0, 0, 0);
+			the_app_title.setTypeface(UILApplication.myCustomTypeface);
+		}
 		// description text with custom font
 		TextViewEx tv = (TextViewEx) findViewById(R.id.club_description);
 		// The second argument is passed to TextViewEx as given.

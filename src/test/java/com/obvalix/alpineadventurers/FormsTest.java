@@ -97,6 +97,11 @@ public class FormsTest {
 			assertNull(((EditText) form.findViewById(R.id.regsendersverifyemail)).getError());
 			assertFalse(form.isFinishing());
 		}
+		// every text field filled, but neither male nor female checked
+		type(forms[0], R.id.regsendersphone, "9419000000");
+		ShadowToast.reset();
+		forms[0].findViewById(R.id.register_click).performClick();
+		assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
 		Ui.idle();
 		assertNull(stored());
 	}

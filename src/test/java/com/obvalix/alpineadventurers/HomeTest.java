@@ -3,6 +3,7 @@ package com.obvalix.alpineadventurers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,12 +18,14 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,9 +62,24 @@ public class HomeTest {
 		}
 
 		Ui.tap(main.findViewById(R.id.adsbutton));
-		Intent mail = shadowOf(main).getNextStartedActivity();
+		Intent chooser = shadowOf(main).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
 		assertEquals("listings@mail.example", mail.getData().getSchemeSpecificPart());
+	}
+
+	@Test
+	public void theCarouselTimerStopsWithTheScreen() {
+		ActivityController<MainActivity> main = Robolectric
+				.buildActivity(MainActivity.class, MainActivityTest.launcherIntent()).setup();
+		Home home = (Home) main.get().getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+		main.destroy();
+		assertThrows(IllegalStateException.class, () -> home.swipeTimer.schedule(new TimerTask() {
+			public void run() {
+			}
+		}, 0));
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package com.obvalix.alpineadventurers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,11 @@ public class ImagePagerActivityTest {
 		ViewPager tabs = screen.findViewById(R.id.second_pager);
 		assertEquals("Map", tabs.getAdapter().getPageTitle(2));
 		assertEquals(View.VISIBLE, screen.findViewById(R.id.indicator).getVisibility());
+
+		Ui.tap(screen.findViewById(R.id.fullscreenimageicon));
+		Intent full = shadowOf(screen).getNextStartedActivity();
+		assertEquals(FullscreenImageViewActivity.class.getName(), full.getComponent().getClassName());
+		assertEquals(event.getEventImageUrsl()[0], full.getStringExtra("com.obvalix.alpineadventurers.IMAGES"));
 	}
 
 	@Test
@@ -71,6 +77,15 @@ public class ImagePagerActivityTest {
 		assertEquals(new LatLng(Double.parseDouble(latlng[0]), Double.parseDouble(latlng[1])),
 				map.getMap().getMarkers().get(0).getPosition());
 		assertEquals(stored.getEventTitle(), map.getMap().getMarkers().get(0).getTitle());
+	}
+
+	@Test
+	public void anEventTheBackendDoesNotHaveIsNeitherStoredNorShown() throws Exception {
+		ImagePagerActivity screen = open("424242");
+		Ui.waitFor(screen::isFinishing);
+		assertTrue(screen.isFinishing());
+		assertEquals("something went wrong,try later", ShadowToast.getTextOfLatestToast());
+		assertNull(new DatabaseHandler(app).getEvent(424242L));
 	}
 
 	@Test

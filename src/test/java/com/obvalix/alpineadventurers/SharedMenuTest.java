@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +67,28 @@ public class SharedMenuTest {
 			assertEquals(".FeedbackForm", opened(screen, R.id.regform));
 			assertEquals(".About_Us", opened(screen, R.id.developers));
 		}
+	}
+
+	/** Under Theme.Material the action bar is a Toolbar, with no view of the id "action_bar_title". */
+	static <T extends Activity> T withoutTitleView(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+		controller.get().setTheme(android.R.style.Theme_Material_Light);
+		return controller.setup().get();
+	}
+
+	@Test
+	public void screensOpenWhereTheActionBarHasNoTitleView() {
+		storedEvent();
+		assertEquals("Your Gear", withoutTitleView(GearTermsAid.class,
+				new Intent().putExtra("POSITION", 1)).getTitle().toString());
+		assertEquals("Do's and Don'ts", withoutTitleView(SafetyTipsClub.class,
+				new Intent().putExtra("POSITION", 2)).getTitle().toString());
+		assertEquals("Srinagar", withoutTitleView(RegionOne.class, new Intent()
+				.putExtra("DESTINATION_POSITION", 0).putExtra("title", "Srinagar")).getTitle().toString());
+		assertEquals("Gangabal Lake Trek", withoutTitleView(ImagePagerActivity.class,
+				new Intent().putExtra("past-event-id", "7")).getTitle().toString());
+		assertEquals("Register Here",
+				withoutTitleView(RegisterWithUs.class, new Intent()).getActionBar().getTitle().toString());
 	}
 
 	@Test

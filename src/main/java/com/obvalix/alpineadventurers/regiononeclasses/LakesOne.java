@@ -40,13 +40,15 @@ import java.util.Map;
 public class LakesOne extends Fragment implements AdapterView.OnItemClickListener{
 
     /**
-     * position is written straight into the field, not into the fragment's arguments. A fragment
-     * the system rebuilds through the no-argument constructor therefore starts with position 0.
+     * position goes into the fragment's arguments, so a fragment the system rebuilds through the
+     * no-argument constructor reads the same region again in onCreate.
      */
     public static LakesOne newInstance(int position)
     {
         LakesOne fragment=new LakesOne();
-        fragment.position=position;
+        Bundle arguments=new Bundle();
+        arguments.putInt("position",position);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -70,6 +72,7 @@ public class LakesOne extends Fragment implements AdapterView.OnItemClickListene
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+        position=getArguments().getInt("position");
 
         // Presized to the lake count of this region. Keys run 0..count-1 so they line up with grid
         // cell positions. A count of 0 leaves the map empty.
@@ -276,7 +279,7 @@ public class LakesOne extends Fragment implements AdapterView.OnItemClickListene
                         destinationIntent.putExtra("bundle", args);
                         destinationIntent.putExtra("title", title);
                         destinationIntent.putExtra("aboutdestination","Altitude: " + "3787m. \n" + "Best time to visit: " + "July - October. " + "\n" + "Difficulty: " +"Moderate. \n"+
-                                "Katarnag is a Beautiful mountain lake at Upper reaches ");
+                                "Harbagwan is a Beautiful mountain lake at Upper reaches of Aru-Pahalgam. ");
                         destinationIntent.putExtra("com.example.alpineadv.IMAGES", imageUrls.get(pos));
 
                         Toast.makeText(getActivity(), "You are visiting " + title, Toast.LENGTH_SHORT).show();

@@ -52,7 +52,9 @@ public class PeaksOne extends Fragment implements AdapterView.OnItemClickListene
 
     public static PeaksOne newInstance(int position) {
         PeaksOne fragment = new PeaksOne();
-        fragment.position=position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
         return fragment;
     }
     /**
@@ -62,6 +64,7 @@ public class PeaksOne extends Fragment implements AdapterView.OnItemClickListene
      */
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        position = getArguments().getInt("position");
 
         // Sized to the peak count. This is only an initial capacity, so a count of 0 is allowed.
         imageUrls = new HashMap<Integer, String[]>(Constants_In_Destinations.PEAKS_COUNT[position]);

@@ -44,9 +44,8 @@ public class PlacesOne extends Fragment implements AdapterView.OnItemClickListen
 
     /**
      * District index. It selects the entry in Constants_In_Destinations.PLACES_COUNT, the case in
-     * the click switch and the district title used for tile names. It is set only in newInstance,
-     * never from the arguments Bundle, so a fragment the system re-creates after process death
-     * gets 0.
+     * the click switch and the district title used for tile names. newInstance puts it in the
+     * arguments Bundle and onCreate reads it back, so a fragment the system re-creates keeps it.
      */
     int position;
     DisplayImageOptions options;
@@ -65,12 +64,13 @@ public class PlacesOne extends Fragment implements AdapterView.OnItemClickListen
     Map<Integer, String[]> imageUrls;
 
     /**
-     * Stores the index straight on the instance and not in setArguments, so it lives only as long
-     * as this object does.
+     * Stores the index in setArguments, so it outlives this object.
      */
     public static PlacesOne newInstance(int position) {
         PlacesOne fragment = new PlacesOne();
-        fragment.position = position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("position", position);
+        fragment.setArguments(arguments);
 
         return fragment;
     }
@@ -78,6 +78,7 @@ public class PlacesOne extends Fragment implements AdapterView.OnItemClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        position = getArguments().getInt("position");
 
         // The initial HashMap capacity is only a sizing hint. A count of 0 is allowed and gives an
         // empty map.

@@ -57,13 +57,15 @@ public class RegionOne extends FragmentActivity {
         title = bundle.getString("title");
 
         // Looks up the platform's own action bar title view by name; if that id is not found,
-        // findViewById returns null and the styling calls below throw.
+        // findViewById returns null and the styling is skipped.
         int titleId = Resources.getSystem().getIdentifier("action_bar_title", "id", "android");
         TextView the_app_title = (TextView) findViewById(titleId);
-        the_app_title.setTextColor(getResources().getColor(R.color.titletextcolor));
-        the_app_title.setTextSize(18);
-        the_app_title.setPadding(5, 0, 0, 0);
-        the_app_title.setTypeface(UILApplication.myCustomTypeface);
+        if (the_app_title != null) {
+            the_app_title.setTextColor(getResources().getColor(R.color.titletextcolor));
+            the_app_title.setTextSize(18);
+            the_app_title.setPadding(5, 0, 0, 0);
+            the_app_title.setTypeface(UILApplication.myCustomTypeface);
+        }
 
         // Called after styling the title view, so the text is drawn with the custom color, size
         // and typeface.

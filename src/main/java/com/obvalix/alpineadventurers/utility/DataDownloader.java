@@ -22,12 +22,6 @@ import org.json.JSONObject;
  */
 public class DataDownloader {
 
-    /**
-     * Shared static target set in onPreExecute and written in onPostExecute; tasks running at the
-     * same time can overwrite each other's target.
-     */
-    static File cacheFile;
-
     public static void convertJsonAndSetData(String result, String dataIdetifier) {
 
         // Past events arrive as a JSON array; the upcoming event arrives as a single object.
@@ -72,6 +66,8 @@ public class DataDownloader {
 
         private String dataIdentifier;
         private Context context;
+        /** This task's target, set in onPreExecute and written in onPostExecute. */
+        private File cacheFile;
 
         public DownloadData(String dataIdentifier_, Context context_) {
             dataIdentifier = dataIdentifier_;
@@ -132,8 +128,7 @@ public class DataDownloader {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
-            // Selects which cache file onPostExecute writes; an unknown identifier keeps whichever
-            // file a previous task set.
+            // Selects which cache file onPostExecute writes; an unknown identifier sets none.
             if (dataIdentifier.equalsIgnoreCase("upcoming-events-data")) {
                 cacheFile = FileCache.getFile("SAVE_MY_UPCOMINGEVENTSFILE_BY_THIS_NAME");
             } else if (dataIdentifier.equalsIgnoreCase("past-events-data")) {

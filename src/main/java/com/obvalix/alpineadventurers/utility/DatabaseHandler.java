@@ -90,7 +90,6 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 new String[] { String.valueOf(id) }, null, null, null, null);
 
         PastEventInfo pastEvInfo = null;
-        // The cursor is never closed here, on either branch.
         if(cursor.getCount()>0)
         {
             cursor.moveToFirst();
@@ -104,6 +103,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return pastEvInfo;
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,27 @@ public class RegionOneTest {
         assertTrue(next.getStringExtra("aboutdestination").startsWith("Nigeen Lake of Kashmir"));
         assertArrayEquals(ImageUrlGenerator.getImageUrls(0, 1, "LAKES"),
                 next.getStringArrayExtra(Constants_In_Destinations.Extra.IMAGES));
+    }
+
+    @Test
+    public void aRecreatedRegionKeepsItsDistrictInEveryTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegionOne.class)
+                .putExtra("DESTINATION_POSITION", 2).putExtra("title", "Anantnag");
+        ActivityController<RegionOne> controller = Robolectric.buildActivity(RegionOne.class, intent).setup();
+        tab(controller.get(), 2);
+        RegionOne region = controller.recreate().get();
+        assertEquals(Constants_In_Destinations.PLACES_COUNT[2],
+                ((GridView) tab(region, 1).findViewById(R.id.grid_view)).getCount());
+        assertEquals(Constants_In_Destinations.PEAKS_COUNT[2],
+                ((GridView) tab(region, 3).findViewById(R.id.grid_view)).getCount());
+        GridView lakes = (GridView) tab(region, 2).findViewById(R.id.grid_view);
+        assertEquals(Constants_In_Destinations.LAKES_COUNT[2], lakes.getCount());
+
+        lakes.performItemClick(lakes.getChildAt(3), 3, 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(region).getNextStartedActivity();
+        assertEquals("Harbagwan", next.getStringExtra("title"));
+        assertTrue(next.getStringExtra("aboutdestination").contains("\nHarbagwan is"));
     }
 
     @Test

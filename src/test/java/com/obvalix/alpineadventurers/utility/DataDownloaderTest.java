@@ -69,6 +69,19 @@ public class DataDownloaderTest {
 	}
 
 	@Test
+	public void downloadsStartedTogetherEachFillTheirOwnCacheFile() {
+		String event = "{\"imgUrl\":\"c.jpg\",\"eventTitle\":\"Kolahoi\",\"date\":4088253600000}";
+		DataDownloader.DownloadData upcoming = new DataDownloader.DownloadData(UPCOMING, app);
+		DataDownloader.DownloadData past = new DataDownloader.DownloadData("past-events-data", app);
+		upcoming.onPreExecute();
+		past.onPreExecute();
+		upcoming.onPostExecute(event);
+		past.onPostExecute("[]");
+		assertEquals(event, cached());
+		assertEquals("[]", FileCache.readFile(FileCache.getFile("SAVE_MY_FILE_BY_THIS_NAME")));
+	}
+
+	@Test
 	public void anEmptyAnswerClearsTheEventAndFailuresKeepTheCache() {
 		String event = "{\"imgUrl\":\"c.jpg\",\"eventTitle\":\"Kolahoi\",\"date\":4088253600000}";
 		answer(UPCOMING, event);

@@ -23,6 +23,16 @@ public class MapView extends View {
 	public void onResume() {
 	}
 
+	// Draws no map, so pausing, destroying and low memory have nothing to release.
+	public void onPause() {
+	}
+
+	public void onDestroy() {
+	}
+
+	public void onLowMemory() {
+	}
+
 	public GoogleMap getMap() {
 		if (map == null) {
 			map = new GoogleMap();
