@@ -267,14 +267,14 @@ public class ImagePagerActivity extends FragmentActivity {
 	 * parseable decimal strings, latitude first; fewer entries or non-numbers throw here.
 	 */
 	void displayEvent(PastEventInfo event) {
-		pager.setAdapter(new ImagePagerAdapter(event.getEventImageUrsl()));
+		pager.setAdapter(new ImagePagerAdapter(event.getEventImageUrls()));
 		pager.setCurrentItem(pagerPosition);
 		mIndicator.setViewPager(pager);
 
 		title = event.getEventTitle().trim();
 		ImagePagerActivity.this.setTitle(event.getEventTitle().trim());
 		String[] latlng = event.getEventCoordinates();
-		MyFragmentPagerAdpater adapter = new MyFragmentPagerAdpater(
+		MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(
 				getSupportFragmentManager(), new LatLng(Double
 						.parseDouble(latlng[0].toString()), Double
 						.parseDouble(latlng[1].toString())), event
@@ -413,13 +413,13 @@ public class ImagePagerActivity extends FragmentActivity {
 	/**
 	 * Three tabs: pages 0 and 1 show the story and the participants text, page 2 shows the map.
 	 */
-	private class MyFragmentPagerAdpater extends FragmentPagerAdapter implements
+	private class MyFragmentPagerAdapter extends FragmentPagerAdapter implements
 			IconPagerAdapter {
 		private LatLng latlng_event;
 		private String[] eventTextContent;
 		private String eventTitle;
 
-		public MyFragmentPagerAdpater(FragmentManager fm, LatLng latlng,
+		public MyFragmentPagerAdapter(FragmentManager fm, LatLng latlng,
 				String eventStory, String eventParticipants, String eventTitle) {
 			super(fm);
 			this.latlng_event = latlng;
@@ -559,7 +559,7 @@ public class ImagePagerActivity extends FragmentActivity {
 									obj.getString("imageUrls")
 											.length() - 1).split(",");
 
-					event.setEventImageUrsl(image_urls);
+					event.setEventImageUrls(image_urls);
 					event.setEventTitle(obj
 							.getString("title"));
 					event.setEventDate(obj

@@ -10,6 +10,7 @@ public class PastEventInfo implements Serializable {
 
 	private long eventId;
 	private String eventTitle, eventDate, eventStory, eventParticipants;
+	// The field keeps its name: events stored by earlier runs are read back by it.
 	private String[] eventImageUrsl;
 	private String eventCoordinates;
 
@@ -53,12 +54,12 @@ public class PastEventInfo implements Serializable {
 		this.eventParticipants = eventParticipants;
 	}
 
-	public String[] getEventImageUrsl() {
+	public String[] getEventImageUrls() {
 		return eventImageUrsl;
 	}
 
-	public void setEventImageUrsl(String[] eventImageUrsl) {
-		this.eventImageUrsl = eventImageUrsl;
+	public void setEventImageUrls(String[] eventImageUrls) {
+		this.eventImageUrsl = eventImageUrls;
 	}
 
 	/**

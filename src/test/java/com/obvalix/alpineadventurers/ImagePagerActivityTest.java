@@ -52,7 +52,7 @@ public class ImagePagerActivityTest {
 		Ui.tap(screen.findViewById(R.id.fullscreenimageicon));
 		Intent full = shadowOf(screen).getNextStartedActivity();
 		assertEquals(FullscreenImageViewActivity.class.getName(), full.getComponent().getClassName());
-		assertEquals(event.getEventImageUrsl()[0], full.getStringExtra("com.obvalix.alpineadventurers.IMAGES"));
+		assertEquals(event.getEventImageUrls()[0], full.getStringExtra("com.obvalix.alpineadventurers.IMAGES"));
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class ImagePagerActivityTest {
 		PastEventInfo stored = db.getEvent(Long.parseLong(id));
 		assertNotNull(stored);
 		assertEquals(stored.getEventTitle(), screen.getTitle().toString());
-		assertEquals(stored.getEventImageUrsl().length,
+		assertEquals(stored.getEventImageUrls().length,
 				((ViewPager) screen.findViewById(R.id.pager)).getAdapter().getCount());
 
 		ViewPager tabs = screen.findViewById(R.id.second_pager);

@@ -33,7 +33,7 @@ public class SharedMenuTest {
 		event.setEventStory("Three days from Naranag.");
 		event.setEventParticipants("Asha, Bilal");
 		event.setEventCoordinates("34.4308, 74.9197");
-		event.setEventImageUrsl(new String[] { "http://images-host.example/1.jpg", " http://images-host.example/2.jpg" });
+		event.setEventImageUrls(new String[] { "http://images-host.example/1.jpg", " http://images-host.example/2.jpg" });
 		new DatabaseHandler(RuntimeEnvironment.getApplication()).addEvent(event);
 		return event;
 	}

@@ -196,7 +196,7 @@ public class RegionOne extends FragmentActivity {
             // Throws NameNotFoundException when the package is missing; the catch turns this into
             // the browser fallback.
             context.getPackageManager().getPackageInfo("com.facebook.katana", 0); //Checks if FB is even installed.
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000")); //Trys to make intent with FB's URI
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb://page/000000000000000")); //Tries to make intent with FB's URI
         } catch (Exception e) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/ExampleClub")); //catches and opens a url to the desired page
         }
@@ -212,7 +212,7 @@ public class RegionOne extends FragmentActivity {
         Intent intent;
         try {
             getPackageManager().getPackageInfo("com.twitter.android", 0); //Checks if twitter is even installed.
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen_name=exampleclub")); //Trys to make intent with twitter's URI
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?screen_name=exampleclub")); //Tries to make intent with twitter's URI
         } catch (Exception e) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/exampleclub")); //catches and opens a url to the desired page
         }

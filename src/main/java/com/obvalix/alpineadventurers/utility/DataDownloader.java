@@ -22,10 +22,10 @@ import org.json.JSONObject;
  */
 public class DataDownloader {
 
-    public static void convertJsonAndSetData(String result, String dataIdetifier) {
+    public static void convertJsonAndSetData(String result, String dataIdentifier) {
 
         // Past events arrive as a JSON array; the upcoming event arrives as a single object.
-        if ("past-events-data".equalsIgnoreCase(dataIdetifier)) {
+        if ("past-events-data".equalsIgnoreCase(dataIdentifier)) {
             try {
                 JSONArray jsonArray = new JSONArray(result);
                 JSONObject obj = new JSONObject();
@@ -46,7 +46,7 @@ public class DataDownloader {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        } else if ("upcoming-events-data".equalsIgnoreCase(dataIdetifier)) {
+        } else if ("upcoming-events-data".equalsIgnoreCase(dataIdentifier)) {
             try {
                 JSONObject obj = new JSONObject(result);
                 Constants.IMAGEURLS_UPCOMINGEVENT = obj.getString("imgUrl").replace("\\/", "/");

@@ -5,7 +5,7 @@ import com.obvalix.alpineadventurers.Constants_In_Destinations;
 public class ImageUrlGenerator {
 	
 	// Image counts are fixed per district, category and destination
-	public static String[] getImageUrls(int districtPosition, int destinationPosition, String indentifier) {
+	public static String[] getImageUrls(int districtPosition, int destinationPosition, String identifier) {
 		
 		// Stays null unless a case below assigns it, so callers must handle a null result.
 		String[] IMAGE_URLS = null;
@@ -15,7 +15,7 @@ public class ImageUrlGenerator {
 		// Constants_In_Destinations.DISTRICT_TITLES used when building URLs.
 		switch (districtPosition) {
 		case 0:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
 				} else {
@@ -23,7 +23,7 @@ public class ImageUrlGenerator {
 				}
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				// Both branches give 5, so every peak in this district gets five images.
 				if (destinationPosition == 0) {
@@ -34,7 +34,7 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				// Destinations 0 and 1 get five images; any higher index gets seven.
 				if (destinationPosition == 0) {
@@ -49,20 +49,20 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 1:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				// A single count covers every lake in this district, whatever destinationPosition
 				// is.
 				NO_OF_IMAGES = 3;
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 4;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -74,7 +74,7 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 2:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				// Only indices 0 to 2 have five images; every later index falls through to one
 				// image.
@@ -90,13 +90,13 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -108,7 +108,7 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 3:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -118,13 +118,13 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 4;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 
@@ -132,7 +132,7 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 4:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				// Indices 0 to 9 are listed one by one; any index of 10 or more gets three images.
 				if (destinationPosition == 0) {
@@ -161,13 +161,13 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -181,7 +181,7 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 5:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				// Index 0 gets five images and all others get three.
 				if (destinationPosition == 0) {
@@ -194,13 +194,13 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
@@ -208,18 +208,18 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 6:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 3;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -231,7 +231,7 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 7:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				// Indices 0 to 4 are listed; index 5 and above all get five images.
 				if (destinationPosition == 0) {
@@ -250,13 +250,13 @@ public class ImageUrlGenerator {
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				if (destinationPosition == 0) {
 					NO_OF_IMAGES = 5;
@@ -268,19 +268,19 @@ public class ImageUrlGenerator {
 			}
 			break;
 		case 8:
-			if ("LAKES".equalsIgnoreCase(indentifier)) {
+			if ("LAKES".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				
 				IMAGE_URLS = prepareLakesURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PEAKS".equalsIgnoreCase(indentifier)) {
+			} else if ("PEAKS".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 3;
 				
 				IMAGE_URLS = preparePeakURLS(NO_OF_IMAGES, destinationPosition, districtPosition);
 				
-			} else if ("PLACES".equalsIgnoreCase(indentifier)) {
+			} else if ("PLACES".equalsIgnoreCase(identifier)) {
 				
 				NO_OF_IMAGES = 5;
 				

@@ -19,7 +19,7 @@ public class DatabaseHandlerTest {
 		event.setEventId(id);
 		event.setEventTitle(title);
 		event.setEventCoordinates("34.1416, 075.1447");
-		event.setEventImageUrsl(new String[] { "a.jpg", " b.jpg" });
+		event.setEventImageUrls(new String[] { "a.jpg", " b.jpg" });
 		return event;
 	}
 
@@ -28,7 +28,7 @@ public class DatabaseHandlerTest {
 		db.addEvent(event(102, "Tarsar Marsar Trek"));
 		PastEventInfo read = db.getEvent(102L);
 		assertEquals("Tarsar Marsar Trek", read.getEventTitle());
-		assertEquals(2, read.getEventImageUrsl().length);
+		assertEquals(2, read.getEventImageUrls().length);
 		String[] latlng = read.getEventCoordinates();
 		assertEquals(34.1416, Double.parseDouble(latlng[0]), 0);
 		assertEquals(75.1447, Double.parseDouble(latlng[1]), 0);
