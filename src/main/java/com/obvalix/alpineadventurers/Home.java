@@ -113,7 +113,7 @@ public class Home extends Fragment implements View.OnClickListener {
          // changes back onto the UI thread.
          final Handler handler = new Handler();
          // Swipes the pager forward to the last image, then back to the first
-         final Runnable Update = new Runnable() {
+         final Runnable update = new Runnable() {
                   public void run() {
                            // page climbs from the current item to 10 while moving forward; once it
                            // passes 10 the pager steps backward until page1 reaches -1, then flag
@@ -157,7 +157,7 @@ public class Home extends Fragment implements View.OnClickListener {
          swipeTimer.schedule(new TimerTask() {
                   @Override
                   public void run() {
-                           handler.post(Update);
+                           handler.post(update);
                   }
          }, 0, 5000);
 	}

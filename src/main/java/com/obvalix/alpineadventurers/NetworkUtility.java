@@ -43,10 +43,10 @@ public class NetworkUtility {
 			HttpConnectionParams.setConnectionTimeout(params,
 					DEFAULT_HTTP_CONNECT_TIMEOUT);
 			HttpConnectionParams.setSoTimeout(params, DEFAULT_HTTP_READ_TIMEOUT);
-			HttpClient goandget = new DefaultHttpClient(params);
-			HttpGet getcontent = new HttpGet();
-			getcontent.setURI(new URI(uristring));
-			response = goandget.execute(getcontent);
+			HttpClient client = new DefaultHttpClient(params);
+			HttpGet httpGet = new HttpGet();
+			httpGet.setURI(new URI(uristring));
+			response = client.execute(httpGet);
 		} catch (URISyntaxException e) {
 			return resultFromNetwork;
 		} catch (ClientProtocolException e) {
