@@ -123,8 +123,6 @@ public class Destinations extends Fragment{
 
 		@Override 
 		public View getView(final int position, View convertView, ViewGroup parent){
-			// A final copy of the position so the click listener can capture it.
-			final int pos = position;
 
 			// Recycled views keep their holder. Text, image and listener are reset on every call,
 			// so a reused view never shows a stale district.
@@ -145,13 +143,13 @@ public class Destinations extends Fragment{
 				
 				@Override public void onClick(View v) {
 
-					Toast.makeText(getActivity(), "You're visiting District "+ Constants_In_Destinations.DISTRICT_TITLES[pos], Toast.LENGTH_SHORT).show();
+					Toast.makeText(getActivity(), "You're visiting District "+ Constants_In_Destinations.DISTRICT_TITLES[position], Toast.LENGTH_SHORT).show();
 					destinationIntent = new Intent(getActivity(), RegionOne.class);
 					// RegionOne reads the district index under the key "DESTINATION_POSITION" and
 					// the title under "title".
-					destinationIntent.putExtra("DESTINATION_POSITION", pos);
+					destinationIntent.putExtra("DESTINATION_POSITION", position);
 					destinationIntent.putExtra("title", 
-							Constants_In_Destinations.DISTRICT_TITLES[pos]);
+							Constants_In_Destinations.DISTRICT_TITLES[position]);
 
 					// the activity is started once the click animation ends
 					playAnimation();

@@ -276,8 +276,8 @@ public class ImagePagerActivity extends FragmentActivity {
 		String[] latlng = event.getEventCoordinates();
 		MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(
 				getSupportFragmentManager(), new LatLng(Double
-						.parseDouble(latlng[0].toString()), Double
-						.parseDouble(latlng[1].toString())), event
+						.parseDouble(latlng[0]), Double
+						.parseDouble(latlng[1])), event
 						.getEventStory().trim(), event.getEventParticipants()
 						.trim(), event.getEventTitle().trim());
 		pager2.setAdapter(adapter);

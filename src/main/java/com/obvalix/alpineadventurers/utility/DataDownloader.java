@@ -28,7 +28,7 @@ public class DataDownloader {
         if ("past-events-data".equalsIgnoreCase(dataIdentifier)) {
             try {
                 JSONArray jsonArray = new JSONArray(result);
-                JSONObject obj = new JSONObject();
+                JSONObject obj;
                 // The arrays are replaced with the array length, so an empty array leaves them
                 // empty.
                 Constants.imageUrls_web = new String[jsonArray.length()];
@@ -101,7 +101,7 @@ public class DataDownloader {
             // time is cleared.
             if("".equals(result))
             {
-                FileCache.saveFile(result.toString(), cacheFile);
+                FileCache.saveFile(result, cacheFile);
                 prefs.edit().remove("upcoming-event-end-time").commit();
             }
             else
@@ -121,7 +121,7 @@ public class DataDownloader {
                     if(previousVal == 0)
                         new GcmIntentService().sendNotification("A New Event has been Added.Click to know about it.", context);
                 }
-                FileCache.saveFile(result.toString(), cacheFile);
+                FileCache.saveFile(result, cacheFile);
             }
         }
 
